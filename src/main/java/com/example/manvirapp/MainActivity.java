@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
     private int width = 0;
 
     public boolean clicked = false;
-    public int firstX = 0;
+    public int firstX = -1;
     public int firstY = 0;
     public int lastX = 0;
     public int lastY = 0;
@@ -54,17 +54,17 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         lastX = (int) event.getX();
         lastY = (int) event.getY();
         int action = event.getAction();
-        // A firstX of 0 means no swipe is in progress, so only then does a down event record the
+        // A firstX of -1 means no swipe is in progress, so only then does a down event record the
         // start point.
-        if (firstX==0 && action == MotionEvent.ACTION_DOWN) {
+        if (firstX==-1 && action == MotionEvent.ACTION_DOWN) {
             firstX = (int) event.getX();
             firstY = (int) event.getY();
             return true;
-        } else if (firstX != 0 && action == MotionEvent.ACTION_MOVE) {
+        } else if (firstX != -1 && action == MotionEvent.ACTION_MOVE) {
             // Sideways drift of a tenth of the width or more cancels the swipe, e.g. 108 pixels on
             // a 1080-pixel-wide screen.
             if (Math.abs(lastX - firstX) >= width * 0.1) {
-                firstX = 0;
+                firstX = -1;
                 firstY = 0;
                 return false;
             }
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             return false;
         } else {
             // Up and all other events clear the start point.
-            firstX = 0;
+            firstX = -1;
             firstY = 0;
             return false;
         }

@@ -1,14 +1,14 @@
 package com.example.manvirapp;
 
+import static android.view.MotionEvent.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Robolectric.setupActivity;
 
-import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
     @Test
     public void buttonTogglesText() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = setupActivity(MainActivity.class);
         LinearLayout toucher = activity.findViewById(R.id.toucher);
         TextView text = activity.findViewById(R.id.text);
         toucher.getChildAt(1).performClick();
@@ -28,11 +28,12 @@ public class MainActivityTest {
 
     @Test
     public void sidewaysDriftCancelsSwipe() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = setupActivity(MainActivity.class);
         LinearLayout toucher = activity.findViewById(R.id.toucher);
-        toucher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        assertEquals(100, activity.firstX);
-        toucher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 132, 200, 0));
-        assertEquals(0, activity.firstX);
+        toucher.dispatchTouchEvent(obtain(0, 0, ACTION_DOWN, 0, 50, 0));
+        toucher.dispatchTouchEvent(obtain(0, 0, ACTION_MOVE, 31, 200, 0));
+        assertEquals(50, activity.firstY);
+        toucher.dispatchTouchEvent(obtain(0, 0, ACTION_MOVE, 32, 200, 0));
+        assertEquals(0, activity.firstY);
     }
 }
